@@ -3,7 +3,6 @@ package ru.velbemex.powerlib.api.items;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
@@ -59,9 +58,8 @@ public class ItemApi {
      * powerlib register.
      */
     public static RegistryObject<Item> getRegistry (DeferredRegister<Item> itemDeferredRegister, String id) {
-        ResourceLocation resourceLocation = new ResourceLocation(itemDeferredRegister.getRegistryName().m_135827_(), id);
         for (RegistryObject<Item> item : itemDeferredRegister.getEntries()) {
-            if (resourceLocation.equals(item.getId())) {
+            if (id.equals(item.getId().m_135815_())) {
                 return item;
             }
         }

@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER
+}
