@@ -1,13 +1,5 @@
-// Host stand-in: serves assets/<namespace>/<path> from the classpath.
+// Host stand-in.
 package net.minecraft.server.packs.resources;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceLocation;
-
-public class ReloadableResourceManager {
-    public Optional<Resource> m_213713_(ResourceLocation location) {
-        String name = "assets/" + location.m_135827_() + "/" + location.m_135815_();
-        return Optional.ofNullable(getClass().getClassLoader().getResource(name)).map(Resource::new);
-    }
+public class ReloadableResourceManager implements ResourceManager {
 }

@@ -1,7 +1,7 @@
 package ru.velbemex.powerlib.proxy;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.packs.resources.ReloadableResourceManager;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.fml.LogicalSide;
 
@@ -15,10 +15,10 @@ public class PLClientProxy extends PLCommonProxy implements IClientProxy {
     }
 
     @Override
-    public ReloadableResourceManager getResourceManager() {
+    public ResourceManager getResourceManager() {
         // On the server thread of an integrated server, this falls back to the server's resources.
         if (CommonUtils.getCurrentLogicalSide() == LogicalSide.CLIENT) {
-            return (ReloadableResourceManager) Minecraft.m_91087_().m_91098_();
+            return Minecraft.m_91087_().m_91098_();
         }
         return super.getResourceManager();
     }

@@ -2,17 +2,17 @@ package ru.velbemex.powerlib.proxy;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.packs.resources.ReloadableResourceManager;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class PLCommonProxy implements IProxy {
 
-    public ReloadableResourceManager getResourceManager() {
+    public ResourceManager getResourceManager() {
         MinecraftServer serv = ServerLifecycleHooks.getCurrentServer();
         // Null when no server is running, for example on the client menu.
         if (serv != null) {
-            return (ReloadableResourceManager) serv.getServerResources().f_206584_();
+            return serv.getServerResources().f_206584_();
         }
         return null;
     }

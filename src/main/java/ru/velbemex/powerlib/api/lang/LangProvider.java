@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ReloadableResourceManager;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.world.entity.player.Player;
 
@@ -29,7 +29,7 @@ public class LangProvider {
      * The key's text in the player's language, or the key when no enabled mod's lang file has it.
      */
     public static String translate(Player player, String key) {
-        ReloadableResourceManager manager = PowerLib.PROXY.getResourceManager();
+        ResourceManager manager = PowerLib.PROXY.getResourceManager();
         if (manager == null) {
             return key;
         }
