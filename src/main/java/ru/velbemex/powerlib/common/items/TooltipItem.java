@@ -17,18 +17,18 @@ public class TooltipItem extends Item {
 
     String[] tooltips;
 
-    public TooltipItem(Properties p_41383_, String[] tooltips) {
-        super(p_41383_);
+    public TooltipItem(Properties properties, String[] tooltips) {
+        super(properties);
         this.tooltips = tooltips;
     }
 
     @Override
-    public void m_7373_(ItemStack stack, @Nullable Level p_41422_, List<Component> tooltip, TooltipFlag p_41424_) {
+    public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
         // Each string is added as literal text, untranslated, ahead of whatever the superclass
         // adds.
         for (String s : this.tooltips) {
             tooltip.add(Component.m_237113_(s));
         }
-        super.m_7373_(stack, p_41422_, tooltip, p_41424_);
+        super.m_7373_(stack, level, tooltip, flag);
     }
 }
