@@ -25,8 +25,8 @@ public class PLCommonProxy implements IProxy {
     public String getLanguage(Player player) {
         // Only server players carry the language their client reported; any other player falls
         // back to the default.
-        if (player instanceof ServerPlayer ent) {
-            return ent.getLanguage();
+        if (player instanceof ServerPlayer serverPlayer) {
+            return serverPlayer.getLanguage();
         }
         return getLanguage();
     }
