@@ -57,7 +57,7 @@ public class ItemApi {
      * Looks up an entry by path under the register's own namespace, for example "test" in the
      * powerlib register.
      */
-    public static RegistryObject<Item> getRegistry (DeferredRegister<Item> itemDeferredRegister, String id) {
+    public static RegistryObject<Item> getRegistry(DeferredRegister<Item> itemDeferredRegister, String id) {
         for (RegistryObject<Item> item : itemDeferredRegister.getEntries()) {
             if (id.equals(item.getId().m_135815_())) {
                 return item;
