@@ -1,12 +1,12 @@
 // Host stand-in.
 package net.minecraft.client;
 
-import net.minecraft.server.packs.resources.ReloadableResourceManager;
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.world.entity.player.Player;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private final ReloadableResourceManager resourceManager = new ReloadableResourceManager();
+    private final ResourceManager resourceManager = new ResourceManager() {};
     public Player f_91074_;
     public final Options f_91066_ = new Options();
 
@@ -14,7 +14,7 @@ public class Minecraft {
         return INSTANCE;
     }
 
-    public ReloadableResourceManager m_91098_() {
+    public ResourceManager m_91098_() {
         return resourceManager;
     }
 

@@ -1,5 +1,0 @@
-// Host stand-in.
-package net.minecraft.server.packs.resources;
-
-public class ReloadableResourceManager implements ResourceManager {
-}
